@@ -59,7 +59,7 @@ public class ServerRequest
     public static final String urlGetCoachingWorkshop = "CoachingWorkshop";
 
 
-    private String serverUri = "http://api.server.example";
+    private String serverUri = System.getProperty("server.uri", "http://api.server.example");
 
     public String mainURL(String mainUrl)
     {

@@ -18,13 +18,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import id.or.talrilia.R;
-import id.or.talrilia.carousel.menu.account.partnership.DetailProfileStoreActivity;
-import id.or.talrilia.carousel.menu.account.partnership.ProfileStore;
+import id.or.talrilia.profile.DetailStoreProfileActivity;
 import id.or.talrilia.profile.StoreProfile;
 import id.or.talrilia.utils.BindingUtils;
 
 /**
- * Binds a ProfileStore and a DetailProfileStoreActivity.MyClickHandlers onto the
+ * Binds a StoreProfile and a DetailStoreProfileActivity.MyClickHandlers onto the
  * profile_content_store_main layout. The dirty bits are: 0x1 posts count, 0x2 followers count, 0x4
  * current job count, 0x8 whole profile, 0x10 following count, 0x20 handlers, 0x40 profile image,
  * 0x80 name, 0x100 job title and 0x200 full refresh.
@@ -97,9 +96,9 @@ public class ProfileContentStoreMainBinding extends ViewDataBinding {
     public final TextView textTitlePost;
     // variables
     @Nullable
-    private ProfileStore mProfile;
+    private StoreProfile mProfile;
     @Nullable
-    private DetailProfileStoreActivity.MyClickHandlers mHandlers;
+    private DetailStoreProfileActivity.MyClickHandlers mHandlers;
     // listeners
     private OnClickListenerImpl mHandlersOnCurrentJobClickedAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mHandlersOnPostsClickedAndroidViewViewOnClickListener;
@@ -186,11 +185,11 @@ public class ProfileContentStoreMainBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 24: profile
         if (24 == variableId) {
-            setProfile((ProfileStore) variable);
+            setProfile((StoreProfile) variable);
         }
         // 13: handlers
         else if (13 == variableId) {
-            setHandlers((DetailProfileStoreActivity.MyClickHandlers) variable);
+            setHandlers((DetailStoreProfileActivity.MyClickHandlers) variable);
         }
         else {
             variableSet = false;
@@ -198,7 +197,7 @@ public class ProfileContentStoreMainBinding extends ViewDataBinding {
             return variableSet;
     }
 
-    public void setProfile(@Nullable ProfileStore Profile) {
+    public void setProfile(@Nullable StoreProfile Profile) {
         // Moves the slot-3 registration onto the new profile, or drops it when the profile is
         // null, so property changes of the old profile stop reaching this binding.
         updateRegistration(3, Profile);
@@ -212,10 +211,10 @@ public class ProfileContentStoreMainBinding extends ViewDataBinding {
         super.requestRebind();
     }
     @Nullable
-    public ProfileStore getProfile() {
+    public StoreProfile getProfile() {
         return mProfile;
     }
-    public void setHandlers(@Nullable DetailProfileStoreActivity.MyClickHandlers Handlers) {
+    public void setHandlers(@Nullable DetailStoreProfileActivity.MyClickHandlers Handlers) {
         // Handlers are not observed, so only a new setHandlers call refreshes the listeners.
         this.mHandlers = Handlers;
         synchronized(this) {
@@ -225,7 +224,7 @@ public class ProfileContentStoreMainBinding extends ViewDataBinding {
         super.requestRebind();
     }
     @Nullable
-    public DetailProfileStoreActivity.MyClickHandlers getHandlers() {
+    public DetailStoreProfileActivity.MyClickHandlers getHandlers() {
         return mHandlers;
     }
 
@@ -241,7 +240,7 @@ public class ProfileContentStoreMainBinding extends ViewDataBinding {
             case 2 :
                 return onChangeProfileNumberOfCurrentJob((ObservableField<Long>) object, fieldId);
             case 3 :
-                return onChangeProfile((ProfileStore) object, fieldId);
+                return onChangeProfile((StoreProfile) object, fieldId);
             case 4 :
                 return onChangeProfileNumberOfFollowing((ObservableField<Long>) object, fieldId);
         }
@@ -276,7 +275,7 @@ public class ProfileContentStoreMainBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeProfile(ProfileStore Profile, int fieldId) {
+    private boolean onChangeProfile(StoreProfile Profile, int fieldId) {
         // Id 0 means every property changed, so it sets the whole-profile bit. The named ids below
         // each touch one view.
         if (fieldId == 0) {
@@ -346,7 +345,7 @@ public class ProfileContentStoreMainBinding extends ViewDataBinding {
         java.lang.String profileName = null;
         android.databinding.ObservableField<java.lang.Long> profileNumberOfFollowers = null;
         // mProfile and mHandlers are read once, so every step of this pass uses the same objects.
-        ProfileStore profile = mProfile;
+        StoreProfile profile = mProfile;
         android.view.View.OnLongClickListener androidViewViewOnLongClickListener = null;
         android.view.View.OnClickListener handlersOnCurrentJobClickedAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 handlersOnPostsClickedAndroidViewViewOnClickListener = null;
@@ -354,7 +353,7 @@ public class ProfileContentStoreMainBinding extends ViewDataBinding {
         OnClickListenerImpl3 handlersOnProfileFabClickedAndroidViewViewOnClickListener = null;
         java.lang.String profileProfileImage = null;
         OnClickListenerImpl4 handlersOnAchievementClickedAndroidViewViewOnClickListener = null;
-        DetailProfileStoreActivity.MyClickHandlers handlers = mHandlers;
+        DetailStoreProfileActivity.MyClickHandlers handlers = mHandlers;
 
         // 0x248 is full refresh, whole profile or profile image.
         if ((dirtyFlags & 0x248L) != 0) {
@@ -570,8 +569,8 @@ public class ProfileContentStoreMainBinding extends ViewDataBinding {
      * listener gets attached.
      */
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
-        private DetailProfileStoreActivity.MyClickHandlers value;
-        public OnClickListenerImpl setValue(DetailProfileStoreActivity.MyClickHandlers value) {
+        private DetailStoreProfileActivity.MyClickHandlers value;
+        public OnClickListenerImpl setValue(DetailStoreProfileActivity.MyClickHandlers value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -584,8 +583,8 @@ public class ProfileContentStoreMainBinding extends ViewDataBinding {
      * Forwards clicks to onPostsClicked, with the same null rule in setValue.
      */
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
-        private DetailProfileStoreActivity.MyClickHandlers value;
-        public OnClickListenerImpl1 setValue(DetailProfileStoreActivity.MyClickHandlers value) {
+        private DetailStoreProfileActivity.MyClickHandlers value;
+        public OnClickListenerImpl1 setValue(DetailStoreProfileActivity.MyClickHandlers value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -598,8 +597,8 @@ public class ProfileContentStoreMainBinding extends ViewDataBinding {
      * Forwards clicks to onExpClicked, with the same null rule in setValue.
      */
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
-        private DetailProfileStoreActivity.MyClickHandlers value;
-        public OnClickListenerImpl2 setValue(DetailProfileStoreActivity.MyClickHandlers value) {
+        private DetailStoreProfileActivity.MyClickHandlers value;
+        public OnClickListenerImpl2 setValue(DetailStoreProfileActivity.MyClickHandlers value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -612,8 +611,8 @@ public class ProfileContentStoreMainBinding extends ViewDataBinding {
      * Forwards clicks on the floating action button to onProfileFabClicked.
      */
     public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
-        private DetailProfileStoreActivity.MyClickHandlers value;
-        public OnClickListenerImpl3 setValue(DetailProfileStoreActivity.MyClickHandlers value) {
+        private DetailStoreProfileActivity.MyClickHandlers value;
+        public OnClickListenerImpl3 setValue(DetailStoreProfileActivity.MyClickHandlers value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -626,8 +625,8 @@ public class ProfileContentStoreMainBinding extends ViewDataBinding {
      * Forwards clicks to onAchievementClicked, with the same null rule in setValue.
      */
     public static class OnClickListenerImpl4 implements android.view.View.OnClickListener{
-        private DetailProfileStoreActivity.MyClickHandlers value;
-        public OnClickListenerImpl4 setValue(DetailProfileStoreActivity.MyClickHandlers value) {
+        private DetailStoreProfileActivity.MyClickHandlers value;
+        public OnClickListenerImpl4 setValue(DetailStoreProfileActivity.MyClickHandlers value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -640,8 +639,8 @@ public class ProfileContentStoreMainBinding extends ViewDataBinding {
      * Returns the handler's result, which decides whether the long press is consumed.
      */
     public static class OnLongClickListenerImpl implements android.view.View.OnLongClickListener{
-        private DetailProfileStoreActivity.MyClickHandlers value;
-        public OnLongClickListenerImpl setValue(DetailProfileStoreActivity.MyClickHandlers value) {
+        private DetailStoreProfileActivity.MyClickHandlers value;
+        public OnLongClickListenerImpl setValue(DetailStoreProfileActivity.MyClickHandlers value) {
             this.value = value;
             return value == null ? null : this;
         }

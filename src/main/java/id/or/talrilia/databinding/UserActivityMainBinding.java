@@ -44,7 +44,7 @@ public class UserActivityMainBinding extends ViewDataBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(1, new String[]{"user_content_main"}, new int[]{2}, new int[]{R.layout.user_content_main});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.toolbar, 3);
+        sViewsWithIds.put(R.id.toolbar, 3);
     }
 
     public UserActivityMainBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -75,7 +75,7 @@ import org.json.JSONObject;
                 store.setProfileImage("http://10.0.2.2:8080/ws-mobile/assets/images/icon_app.png");
                 store.numberOfPosts.set(5500l);
                 store.numberOfFollowers.set(5050890l);
-                store.numberOfFollowing.set(180);
+                store.numberOfFollowing.set(180L);
             }
 
             /**

@@ -701,9 +701,9 @@ public class DetailMemberProfileActivity extends AppCompatActivity implements Po
         public void onProfileFabClicked(View view) {
             member.setName("Example Association");
             member.setProfileImage("http://10.0.2.2:8080/ws-mobile/assets/images/icon_ppfi.png");
-            member.numberOfPosts.set(5500);
-            member.numberOfFollowers.set(5050890);
-            member.numberOfFollowing.set(180);
+            member.numberOfPosts.set(5500L);
+            member.numberOfFollowers.set(5050890L);
+            member.numberOfFollowing.set(180L);
 
         }
 
