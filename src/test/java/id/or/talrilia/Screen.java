@@ -3,6 +3,7 @@ package id.or.talrilia;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Test helpers: the API stand-in, waiting for answers on the main looper, and reading rows. */
 public final class Screen {
@@ -46,6 +48,19 @@ public final class Screen {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits for the latest dialog to show a text containing text, and returns it. */
+    public static AlertDialog dialog(String text) {
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && String.join("\n", texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())).contains(text));
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** Presses one of a dialog's buttons and runs what it posts. */
+    public static void press(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets the requests in flight finish without expecting any particular change. */
