@@ -71,11 +71,11 @@ import org.json.JSONObject;
             }
 
             public void onProfileFabClicked(View view) {
-                store.setName("Demo Org");
-                store.setProfileImage("http://10.0.2.2:8080/ws-mobile/assets/images/icon_app.png");
-                store.numberOfPosts.set(5500l);
-                store.numberOfFollowers.set(5050890l);
-                store.numberOfFollowing.set(180L);
+                detailUser.setName("Demo Org");
+                detailUser.setProfileImage(request_php.assetRequest(ServerRequest.urlGetAsset + "/images/icon_app.png"));
+                detailUser.numberOfPosts.set(5500l);
+                detailUser.numberOfFollowers.set(5050890l);
+                detailUser.numberOfFollowing.set(180L);
             }
 
             /**

@@ -522,12 +522,19 @@ public class DetailMemberProfileActivity extends AppCompatActivity implements Po
                         binding.content.setHandlers(handlers);
                         getPostDetail();
                         // The argument is ignored by fetchExperience and fetchAchievement; both
-                        // read detailUser instead.
-                        fetchExperience(listResponses.get(0).getMember_id());
-                        fetchAchievement(listResponses.get(0).getMember_id());
-                        // This call passes the member id, while the refresh and the job tab pass
-                        // usernameMember.
-                        fetchCurrentJob(listResponses.get(0).getMember_id());
+                        // read detailUser instead. On an empty member list get(0) throws, and the
+                        // catch queues the three requests with the intent's username instead.
+                        try {
+                            fetchExperience(listResponses.get(0).getMember_id());
+                            fetchAchievement(listResponses.get(0).getMember_id());
+                            // This call passes the member id, while the refresh and the job tab pass
+                            // usernameMember.
+                            fetchCurrentJob(listResponses.get(0).getMember_id());
+                        } catch (Exception e) {
+                            fetchExperience(usernameMember);
+                            fetchAchievement(usernameMember);
+                            fetchCurrentJob(usernameMember);
+                        }
 
                     }
                 }, new Response.ErrorListener() {
@@ -699,11 +706,11 @@ public class DetailMemberProfileActivity extends AppCompatActivity implements Po
         }
 
         public void onProfileFabClicked(View view) {
-            member.setName("Example Association");
-            member.setProfileImage("http://10.0.2.2:8080/ws-mobile/assets/images/icon_ppfi.png");
-            member.numberOfPosts.set(5500L);
-            member.numberOfFollowers.set(5050890L);
-            member.numberOfFollowing.set(180L);
+            detailUser.setName("Example Association");
+            detailUser.setProfileImage(serverRequest.assetRequest(ServerRequest.urlGetAsset + "/images/icon_ppfi.png"));
+            detailUser.numberOfPosts.set(5500L);
+            detailUser.numberOfFollowers.set(5050890L);
+            detailUser.numberOfFollowing.set(180L);
 
         }
 
