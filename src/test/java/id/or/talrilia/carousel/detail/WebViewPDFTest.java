@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewPDFTest {
-    private static final String FILE = "http://127.0.0.1/assets/docs/statuta.pdf";
+    private static final String FILE = "http://api.server.example/assets/docs/statuta.pdf";
 
     private static AppCompatActivity open() {
         Intent intent = new Intent().putExtra("title_menu", "Dokumen").putExtra("title", "Statuta").putExtra("url_file", FILE);
