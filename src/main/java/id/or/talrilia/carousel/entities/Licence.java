@@ -94,7 +94,9 @@ public class Licence {
         this.setTotal_experience(total_experience);
         this.setTotal_achievement(total_achievement);
         this.setTotal_post(total_post);
-        this.setUsername(username);
+        this.setGender(gender);
+        this.setCoaching_place(coaching_place);
+        this.setInsert_date(insert_date);
         this.setIs_active(is_active);
         this.setTotal_job(total_job);
         this.setTanggal_lahir(tanggal_lahir);
