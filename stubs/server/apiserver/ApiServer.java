@@ -111,8 +111,11 @@ public class ApiServer {
                 return ok(orderList(p.get("unique_id"), p.get("member_id")));
             case "Order/Detail": {
                 JsonObject order = order(p.get("order_id"));
+                if (order == null) {
+                    return new Object[]{404, error("Order tidak ditemukan")};
+                }
                 JsonObject body = new JsonObject();
-                body.add("order", order == null ? new JsonArray() : order.getAsJsonArray("lines"));
+                body.add("order", order.getAsJsonArray("lines"));
                 return ok(body);
             }
             case "Order/Delete":

@@ -1,6 +1,7 @@
 package id.or.talrilia.carousel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,9 +10,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -37,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
@@ -146,6 +151,9 @@ public class OrderTest {
         assertEquals("3 Item", ((TextView) detail.findViewById(R.id.total_item)).getText().toString());
 
         detail.findViewById(R.id.btn_continue).performClick();
+        Screen.press(Screen.dialog("Konfirmasi Pembayaran"), DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Pilih gambar bukti transfer", ShadowToast.getTextOfLatestToast());
+        detail.findViewById(R.id.btn_continue).performClick();
         AlertDialog upload = Screen.dialog("Konfirmasi Pembayaran");
         assertEquals("IDR 2.515.000", ((EditText) upload.findViewById(R.id.input_total_transfer)).getText().toString());
         ((EditText) upload.findViewById(R.id.input_telp)).setText("0812000111");
@@ -179,17 +187,43 @@ public class OrderTest {
         AppCompatActivity detail = Robolectric.buildActivity(DetailOrderActivity.class, unpaid).setup().get();
         shadowOf(detail).clickMenuItem(R.id.action_delete);
         Screen.press(Screen.dialog("Anda yakin akan membatalkan order ini?"), DialogInterface.BUTTON_POSITIVE);
-        Screen.dialog("Data order sudah dibatalkan");
+        Screen.press(Screen.dialog("Data order sudah dibatalkan"), DialogInterface.BUTTON_POSITIVE);
+        assertTrue(detail.isFinishing());
         assertEquals("DELETED", listedStatus());
 
         AppCompatActivity stale = Robolectric.buildActivity(DetailOrderActivity.class, unpaid).setup().get();
         shadowOf(stale).clickMenuItem(R.id.action_delete);
         Screen.press(Screen.dialog("Anda yakin akan membatalkan order ini?"), DialogInterface.BUTTON_POSITIVE);
         Screen.dialog("Terjadi kesalahan, silakan coba lagi");
+        assertFalse(stale.isFinishing());
 
         orderList().getChildAt(0).findViewById(R.id.view_foreground).performClick();
         AppCompatActivity deleted = Robolectric.buildActivity(DetailOrderActivity.class, shadowOf(shop).getNextStartedActivity()).setup().get();
         shadowOf(deleted).clickMenuItem(R.id.action_delete);
         Screen.dialog("Data Order sudah dihapus");
+    }
+
+    @Test
+    public void anUnknownOrderShowsTheEmptyPanel() {
+        Intent unknown = new Intent().putExtra("order_id", "9999").putExtra("status_order", "UNPAID");
+        AppCompatActivity detail = Robolectric.buildActivity(DetailOrderActivity.class, unknown).setup().get();
+        Screen.until(() -> detail.findViewById(R.id.linear_empty_cart).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void leavingTheCartWhileTheOrderIsSentKeepsTheShopUsable() {
+        order();
+        Screen.press(Screen.dialog("Verify Account"), DialogInterface.BUTTON_NEGATIVE);
+        AlertDialog change = Screen.dialog("Change Email");
+        ((EditText) change.findViewById(R.id.input_change_email)).setText("tamu@example.com");
+        change.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        shop.onBackPressed();
+        Screen.settle();
+
+        shadowOf(shop).clickMenuItem(R.id.order);
+        RecyclerView orders = orderList();
+        assertEquals(1, orders.getChildCount());
+        assertEquals(0, shop.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
 }

@@ -49,6 +49,7 @@ import id.or.talrilia.rest.RetrofitClient;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -160,8 +161,8 @@ public class DetailOrderActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<Order> call, Response<Order> response) {
 
-                // An empty list shows the empty-cart view instead of the list.
-                List<GeneralOrder> generalOrder = response.body().getGeneralOrder();
+                // An empty list, or a refused request, shows the empty-cart view instead of the list.
+                List<GeneralOrder> generalOrder = response.isSuccessful() ? response.body().getGeneralOrder() : new ArrayList<GeneralOrder>();
                 if (generalOrder.size()>0){
                     linearAnyCart.setVisibility(View.VISIBLE);
                     linearEmptyCart.setVisibility(View.GONE);
@@ -243,15 +244,13 @@ public class DetailOrderActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<GeneralOrder> call, Response<GeneralOrder> response) {
 
-                // Both outcomes show a dialog and then finish the activity. A network failure only
-                // logs, and the screen stays open.
+                // Both outcomes show a dialog. Closing the success dialog finishes the activity;
+                // after a failure the screen stays open. A network failure only logs.
                 if (response.isSuccessful()){
 
                     deleteSuccess();
-                    finish();
                 }else{
                     deleteFailed();
-                    finish();
                 }
 
             }
@@ -325,7 +324,7 @@ public class DetailOrderActivity extends AppCompatActivity {
         });
 
 
-        // Send only works after an image is picked, because sendPostPayment encodes decoded.
+        // Send only uploads after an image is picked, because sendPostPayment encodes decoded.
         alert.setCancelable(false).setPositiveButton("Send", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
 
@@ -469,6 +468,7 @@ public class DetailOrderActivity extends AppCompatActivity {
                 setToImageViewTransfer(getResizedBitmap(bitmap, 512));
             } catch (Exception ex) {
                 ex.printStackTrace();
+                Toast.makeText(getApplicationContext(), "Gambar tidak dapat dibaca", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -517,12 +517,16 @@ public class DetailOrderActivity extends AppCompatActivity {
 
 
     /**
-     * Precondition: decoded must already hold a picked image, because getStringImage calls
-     * compress on it. The total_item extra is sent as keterangan.
+     * Sends nothing until decoded holds a picked image, because getStringImage calls compress on
+     * it. The total_item extra is sent as keterangan.
      */
     public void sendPostPayment( final String orderId, final String email,
                                  final String telp, final String norek,
                                  final String nominal, final String keterangan) {
+        if (decoded == null) {
+            Toast.makeText(getApplicationContext(), "Pilih gambar bukti transfer", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Blocks touch input until dialogEnd clears the flag.
         dialogStart();//called the progress bar
         ApiServicesOrder cpi = RetrofitClient.getClient().create(ApiServicesOrder.class);

@@ -190,13 +190,22 @@ public class CartFragment extends Fragment {
         int colorCodeDark = Color.BLUE;
         progressBar.getProgressDrawable().setColorFilter(colorCodeDark, PorterDuff.Mode.SRC_IN);
         // Blocks touches on the whole window while the request runs. Every response path calls
-        // dialogEnd to lift the block.
+        // dialogEnd to lift the block, or onDestroyView does once the cart has left the screen.
         getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
 
     private void dialogEnd() {
         progressBar.setVisibility(View.GONE);
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+    }
+
+    /**
+     * A request still in flight when the cart leaves the screen must not leave the window blocked.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
         getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
 
@@ -333,6 +342,10 @@ public class CartFragment extends Fragment {
         postGeneralOrderCall.enqueue(new Callback<GeneralOrder>() {
             @Override
             public void onResponse(Call<GeneralOrder> call, Response<GeneralOrder> response) {
+                // A fragment that left the screen meanwhile has no activity to report to.
+                if (!isAdded()) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     dialogEnd();
                     taskDone();
@@ -344,7 +357,11 @@ public class CartFragment extends Fragment {
 
             @Override
             public void onFailure(Call<GeneralOrder> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 dialogEnd();
+                taskFailed();
                 Log.e(TAG, "Failed  : Callaback" + t);
             }
         });
