@@ -93,9 +93,11 @@ public class StoreAdapter extends RecyclerView.Adapter<StoreAdapter.MyViewHolder
                 // An empty query restores the full list. Otherwise the filter keeps rows whose
                 // title contains the query as a case-insensitive substring, using the default
                 // locale. For example, "mart" matches "Sport Mart". A null title throws
-                // NullPointerException here.
+                // NullPointerException here. This runs on a worker thread, so the shown list only
+                // changes in publishResults.
+                List<Partnership> shownList;
                 if (charString.isEmpty()) {
-                    contactListFiltered = contactList;
+                    shownList = contactList;
                 } else {
                     List<Partnership> filteredList = new ArrayList<>();
                     for (Partnership row : contactList) {
@@ -104,11 +106,11 @@ public class StoreAdapter extends RecyclerView.Adapter<StoreAdapter.MyViewHolder
                         }
                     }
 
-                    contactListFiltered = filteredList;
+                    shownList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = contactListFiltered;
+                filterResults.values = shownList;
                 return filterResults;
             }
 
