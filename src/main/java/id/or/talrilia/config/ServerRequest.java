@@ -111,7 +111,9 @@ public class ServerRequest
             }
 
         } catch (Exception e) {
-
+            // A failed or cut-off request gives null, not an empty or partial answer.
+            Log.d(TAG, "GET failed: " + e);
+            return null;
         }
 
         return builder.toString();

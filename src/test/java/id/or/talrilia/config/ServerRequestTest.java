@@ -1,6 +1,7 @@
 package id.or.talrilia.config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import id.or.talrilia.Screen;
@@ -26,7 +27,7 @@ public class ServerRequestTest {
     }
 
     @Test
-    public void aClosedPortGivesNinetyNine() throws Exception {
+    public void aClosedPortGivesNinetyNineAndNoAnswer() throws Exception {
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
@@ -36,7 +37,7 @@ public class ServerRequestTest {
         try {
             ServerRequest request = new ServerRequest();
             assertEquals(99, request.sendPostRequest(ServerRequest.urlGetPartnership));
-            assertEquals("", request.sendGetRequest(ServerRequest.urlGetPartnership));
+            assertNull(request.sendGetRequest(ServerRequest.urlGetPartnership));
         } finally {
             if (setting == null) {
                 System.clearProperty("server.uri");
