@@ -95,6 +95,10 @@ public class WebViewPDF extends AppCompatActivity {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            // A page that starts before the previous one finished replaces its dialog.
+            if (pDialog != null) {
+                pDialog.dismiss();
+            }
             pDialog = new ProgressDialog(WebViewPDF.this);
             pDialog.setMessage("Loading Document...");
             pDialog.setIndeterminate(false);

@@ -540,7 +540,7 @@ public class DetailMemberProfileActivity extends AppCompatActivity implements Po
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toast.makeText(getApplicationContext(), "Couldn't fetch the contacts! Pleas try again.", Toast.LENGTH_LONG).show();
             }
         });
 
