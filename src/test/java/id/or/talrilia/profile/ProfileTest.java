@@ -118,6 +118,8 @@ public class ProfileTest {
         tab(profile, R.id.text_title_exp);
         shadowOf(profile).clickMenuItem(R.id.refresh);
         Screen.settle();
+        Screen.until(() -> list(profile, R.id.recycler_view_experience).getAdapter().getItemCount() > 0
+                && list(profile, R.id.recycler_view_achievement).getAdapter().getItemCount() > 0);
         assertEquals(2, list(profile, R.id.recycler_view_experience).getAdapter().getItemCount());
         assertEquals(1, list(profile, R.id.recycler_view_achievement).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, list(profile, R.id.recycler_view_post).getVisibility());
@@ -142,7 +144,8 @@ public class ProfileTest {
     public void theFabShowsTheDemoValuesOnTheShownProfile() throws Exception {
         for (Class<? extends AppCompatActivity> screen : Arrays.asList(DetailMemberProfileActivity.class, DetailStoreProfileActivity.class)) {
             AppCompatActivity profile = open(screen, "username", "andi", "is_licence", "0");
-            Screen.until(() -> header(profile).size() > 4);
+            Screen.until(() -> header(profile).contains("Andi Pratama"));
+            Screen.settle();
             fab((ViewGroup) profile.findViewById(android.R.id.content)).performClick();
             Screen.until(() -> header(profile).contains("5.5k"));
             assertEquals(Arrays.asList("5.5k", "Posts", "5.1M", "Experience", "180", "Achievement", "1", "Current Job"),
