@@ -75,7 +75,7 @@ public class DetailActivityMainBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (id.or.talrilia.BR.member == variableId) {
             setMember((MemberProfile) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class DetailActivityMainBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(id.or.talrilia.BR.member);
         super.requestRebind();
     }
     @Nullable
@@ -115,7 +115,7 @@ public class DetailActivityMainBinding extends ViewDataBinding {
     }
 
     private boolean onChangeContent(DetailContentMainBinding Content, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == id.or.talrilia.BR._all) {
             synchronized(this) {
                         mDirtyFlags |= 0x1L;
             }
@@ -125,7 +125,7 @@ public class DetailActivityMainBinding extends ViewDataBinding {
     }
 
     private boolean onChangeMember(MemberProfile Member, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == id.or.talrilia.BR._all) {
             synchronized(this) {
                         mDirtyFlags |= 0x2L;
             }

@@ -178,13 +178,13 @@ public class DetailContentMainBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only ids 19 (member) and 13 (handlers) are accepted. Any other id returns false and
+        // Only BR.member and BR.handlers are accepted. Any other id returns false and
         // leaves the binding unchanged. A value of the wrong type throws ClassCastException at the
         // cast.
-        if (19 == variableId) {
+        if (id.or.talrilia.BR.member == variableId) {
             setMember((id.or.talrilia.carousel.menu.membership.activities.MemberProfile) variable);
         }
-        else if (13 == variableId) {
+        else if (id.or.talrilia.BR.handlers == variableId) {
             setHandlers((id.or.talrilia.carousel.menu.membership.activities.DetailMemberProfileActivity.MyClickHandlers) variable);
         }
         else {
@@ -202,7 +202,7 @@ public class DetailContentMainBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(id.or.talrilia.BR.member);
         super.requestRebind();
     }
     @Nullable
@@ -216,7 +216,7 @@ public class DetailContentMainBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(id.or.talrilia.BR.handlers);
         super.requestRebind();
     }
     @Nullable
@@ -262,19 +262,19 @@ public class DetailContentMainBinding extends ViewDataBinding {
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == id.or.talrilia.BR.profileImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == id.or.talrilia.BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == id.or.talrilia.BR.job_title) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -377,7 +377,7 @@ public class DetailContentMainBinding extends ViewDataBinding {
                     numberOfFollowingPpfi = id.or.talrilia.utils.BindingUtils.convertToSuffix(android.databinding.ViewDataBinding.safeUnbox(memberNumberOfFollowingGet));
             }
             // profileImage is a plain getter value. It refreshes on a member change, a full rebind
-            // or property id 25 (0x40), and has no observable slot of its own.
+            // or BR.profileImage (0x40), and has no observable slot of its own.
             if (((dirtyFlags & 0x242L) != 0)) {
 
                     if (member != null) {
@@ -423,7 +423,7 @@ public class DetailContentMainBinding extends ViewDataBinding {
                     // read id.or.talrilia.utils.BindingUtils.convertToSuffix(Member.numberOfCurrentJob.get())
                     numberOfCurrentJobPpfi = id.or.talrilia.utils.BindingUtils.convertToSuffix(android.databinding.ViewDataBinding.safeUnbox(memberNumberOfCurrentJobGet));
             }
-            // job_title refreshes on a member change, a full rebind or property id 16 (0x100).
+            // job_title refreshes on a member change, a full rebind or BR.job_title (0x100).
             if (((dirtyFlags & 0x302L) != 0)) {
 
                     if (member != null) {
@@ -450,7 +450,7 @@ public class DetailContentMainBinding extends ViewDataBinding {
                     // read id.or.talrilia.utils.BindingUtils.convertToSuffix(Member.numberOfPosts.get())
                     numberOfPostsPpfi = id.or.talrilia.utils.BindingUtils.convertToSuffix(android.databinding.ViewDataBinding.safeUnbox(memberNumberOfPostsGet));
             }
-            // name refreshes on a member change, a full rebind or property id 21 (0x80).
+            // name refreshes on a member change, a full rebind or BR.name (0x80).
             if (((dirtyFlags & 0x282L) != 0)) {
 
                     if (member != null) {

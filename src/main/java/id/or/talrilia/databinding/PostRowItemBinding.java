@@ -63,7 +63,7 @@ public class PostRowItemBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (id.or.talrilia.BR.post == variableId) {
             setPost((Post) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class PostRowItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(id.or.talrilia.BR.post);
         super.requestRebind();
     }
 

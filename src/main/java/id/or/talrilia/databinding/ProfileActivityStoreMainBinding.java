@@ -75,7 +75,7 @@ public class ProfileActivityStoreMainBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (id.or.talrilia.BR.profile == variableId) {
             setProfile((StoreProfile) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ProfileActivityStoreMainBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(id.or.talrilia.BR.profile);
         super.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class ProfileActivityStoreMainBinding extends ViewDataBinding {
     }
 
     private boolean onChangeContent(ProfileContentStoreMainBinding Content, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == id.or.talrilia.BR._all) {
             synchronized(this) {
                         mDirtyFlags |= 0x1L;
             }
@@ -116,7 +116,7 @@ public class ProfileActivityStoreMainBinding extends ViewDataBinding {
     }
 
     private boolean onChangeProfile(StoreProfile Profile, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == id.or.talrilia.BR._all) {
             synchronized(this) {
                         mDirtyFlags |= 0x2L;
             }

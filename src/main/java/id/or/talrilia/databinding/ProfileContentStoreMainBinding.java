@@ -180,15 +180,13 @@ public class ProfileContentStoreMainBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Ids 24 and 13 select profile and handlers. Any other id returns false, so the caller
-        // knows this layout has no such variable.
+        // BR.profile and BR.handlers select profile and handlers. Any other id returns false, so
+        // the caller knows this layout has no such variable.
         boolean variableSet = true;
-        // 24: profile
-        if (24 == variableId) {
+        if (id.or.talrilia.BR.profile == variableId) {
             setProfile((StoreProfile) variable);
         }
-        // 13: handlers
-        else if (13 == variableId) {
+        else if (id.or.talrilia.BR.handlers == variableId) {
             setHandlers((DetailStoreProfileActivity.MyClickHandlers) variable);
         }
         else {
@@ -207,7 +205,7 @@ public class ProfileContentStoreMainBinding extends ViewDataBinding {
             // texts and the image but leaves the click listeners alone.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(id.or.talrilia.BR.profile);
         super.requestRebind();
     }
     @Nullable
@@ -220,7 +218,7 @@ public class ProfileContentStoreMainBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(id.or.talrilia.BR.handlers);
         super.requestRebind();
     }
     @Nullable
@@ -247,9 +245,9 @@ public class ProfileContentStoreMainBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeProfileNumberOfPosts(ObservableField<Long> ProfileNumberOfPosts, int fieldId) {
-        // Field id 0 is a change of the whole value. Every set on an ObservableField reports this
+        // BR._all is a change of the whole value. Every set on an ObservableField reports this
         // id.
-        if (fieldId == 0) {
+        if (fieldId == id.or.talrilia.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -258,7 +256,7 @@ public class ProfileContentStoreMainBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeProfileNumberOfFollowers(ObservableField<Long> ProfileNumberOfFollowers, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == id.or.talrilia.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -267,7 +265,7 @@ public class ProfileContentStoreMainBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeProfileNumberOfCurrentJob(ObservableField<Long> ProfileNumberOfCurrentJob, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == id.or.talrilia.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -276,16 +274,16 @@ public class ProfileContentStoreMainBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeProfile(StoreProfile Profile, int fieldId) {
-        // Id 0 means every property changed, so it sets the whole-profile bit. The named ids below
-        // each touch one view.
-        if (fieldId == 0) {
+        // BR._all means every property changed, so it sets the whole-profile bit. The named ids
+        // below each touch one view.
+        if (fieldId == id.or.talrilia.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // profileImage
-        else if (fieldId == 25) {
+        else if (fieldId == id.or.talrilia.BR.profileImage) {
             // Only 0x40 is set, so of the masks below only 0x248 matches and just the image is
             // reloaded.
             synchronized(this) {
@@ -294,7 +292,7 @@ public class ProfileContentStoreMainBinding extends ViewDataBinding {
             return true;
         }
         // name
-        else if (fieldId == 21) {
+        else if (fieldId == id.or.talrilia.BR.name) {
             // For example, a name change gives dirtyFlags 0x80. That matches only the 0x288 mask,
             // so only the name text is rewritten.
             synchronized(this) {
@@ -303,7 +301,7 @@ public class ProfileContentStoreMainBinding extends ViewDataBinding {
             return true;
         }
         // job_title
-        else if (fieldId == 16) {
+        else if (fieldId == id.or.talrilia.BR.job_title) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -312,7 +310,7 @@ public class ProfileContentStoreMainBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeProfileNumberOfFollowing(ObservableField<Long> ProfileNumberOfFollowing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == id.or.talrilia.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -74,7 +74,7 @@ public class StoreActivityMainBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (id.or.talrilia.BR.store == variableId) {
             setStore((StoreProfile) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class StoreActivityMainBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(id.or.talrilia.BR.store);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class StoreActivityMainBinding extends ViewDataBinding {
     }
 
     private boolean onChangeContent(StoreContentMainBinding Content, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == id.or.talrilia.BR._all) {
             synchronized(this) {
                         mDirtyFlags |= 0x1L;
             }
@@ -115,7 +115,7 @@ public class StoreActivityMainBinding extends ViewDataBinding {
     }
 
     private boolean onChangeStore(StoreProfile Store, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == id.or.talrilia.BR._all) {
             synchronized(this) {
                         mDirtyFlags |= 0x2L;
             }

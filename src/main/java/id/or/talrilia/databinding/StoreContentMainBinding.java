@@ -189,16 +189,17 @@ public class StoreContentMainBinding extends android.databinding.ViewDataBinding
     }
 
     /**
-     * 13 selects the handlers and 28 the store. Any other id returns false so the caller knows
-     * this layout does not use it. A wrong object type for a matching id fails the cast.
+     * BR.handlers selects the handlers and BR.store the store. Any other id returns false so the
+     * caller knows this layout does not use it. A wrong object type for a matching id fails the
+     * cast.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (id.or.talrilia.BR.handlers == variableId) {
             setHandlers((DetailStoreProfileActivity.MyClickHandlers) variable);
         }
-        else if (28 == variableId) {
+        else if (id.or.talrilia.BR.store == variableId) {
             setStore((StoreProfile) variable);
         }
         else {
@@ -216,7 +217,7 @@ public class StoreContentMainBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(id.or.talrilia.BR.handlers);
         super.requestRebind();
     }
     @Nullable
@@ -235,7 +236,7 @@ public class StoreContentMainBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(id.or.talrilia.BR.store);
         super.requestRebind();
     }
     @Nullable
@@ -264,10 +265,10 @@ public class StoreContentMainBinding extends android.databinding.ViewDataBinding
         return false;
     }
     /**
-     * Field id 0 means the whole observable changed. Any other id is ignored and returns false.
+     * BR._all means the whole observable changed. Any other id is ignored and returns false.
      */
     private boolean onChangeStoreNumberOfCurrentJob(android.databinding.ObservableField<java.lang.Long> StoreNumberOfCurrentJob, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == id.or.talrilia.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -276,7 +277,7 @@ public class StoreContentMainBinding extends android.databinding.ViewDataBinding
         return false;
     }
     private boolean onChangeStoreNumberOfFollowing(android.databinding.ObservableField<java.lang.Long> StoreNumberOfFollowing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == id.or.talrilia.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -285,7 +286,7 @@ public class StoreContentMainBinding extends android.databinding.ViewDataBinding
         return false;
     }
     private boolean onChangeStoreNumberOfFollowers(android.databinding.ObservableField<java.lang.Long> StoreNumberOfFollowers, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == id.or.talrilia.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -294,7 +295,7 @@ public class StoreContentMainBinding extends android.databinding.ViewDataBinding
         return false;
     }
     private boolean onChangeStoreNumberOfPosts(android.databinding.ObservableField<java.lang.Long> StoreNumberOfPosts, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == id.or.talrilia.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -303,30 +304,30 @@ public class StoreContentMainBinding extends android.databinding.ViewDataBinding
         return false;
     }
     /**
-     * Id 0 (whole store) marks 0x10 and refreshes everything. 25, 21 and 16 each mark one bit that
-     * only the profile image (0x40), name (0x80) or job title (0x100) block tests. So such a
-     * change touches one view and leaves the counters alone.
+     * BR._all (whole store) marks 0x10 and refreshes everything. BR.profileImage, BR.name and
+     * BR.job_title each mark one bit that only the profile image (0x40), name (0x80) or job title
+     * (0x100) block tests. So such a change touches one view and leaves the counters alone.
      */
     private boolean onChangeStore(StoreProfile Store, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == id.or.talrilia.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == id.or.talrilia.BR.profileImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == id.or.talrilia.BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == id.or.talrilia.BR.job_title) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -90,8 +90,7 @@ public class UserActivityMainBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 24 must stay the same as the one passed to notifyPropertyChanged in setProfile.
-            case 24:
+            case id.or.talrilia.BR.profile:
                 setProfile((UserProfile) variable);
                 break;
             default:
@@ -109,7 +108,7 @@ public class UserActivityMainBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(id.or.talrilia.BR.profile);
         super.requestRebind();
     }
 
@@ -135,9 +134,9 @@ public class UserActivityMainBinding extends ViewDataBinding {
     }
 
     private boolean onChangeContent(UserContentMainBinding Content, int fieldId) {
-        // Only field id 0 marks the binding dirty. Any other id returns false and schedules no
+        // Only BR._all marks the binding dirty. Any other id returns false and schedules no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == id.or.talrilia.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -147,7 +146,7 @@ public class UserActivityMainBinding extends ViewDataBinding {
     }
 
     private boolean onChangeProfile(UserProfile Profile, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == id.or.talrilia.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }

@@ -196,15 +196,15 @@ public class UserContentMainBinding extends ViewDataBinding {
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only ids 24 (profile) and 13 (handlers) are accepted. Any other id returns false so the
+        // Only BR.profile and BR.handlers are accepted. Any other id returns false so the
         // caller knows the variable was not taken.
         boolean variableSet = true;
         // profile
-        if (24 == variableId) {
+        if (id.or.talrilia.BR.profile == variableId) {
             setProfile((UserProfile) variable);
         }
         // handlers
-        else if (13 == variableId) {
+        else if (id.or.talrilia.BR.handlers == variableId) {
             setHandlers((DetailUserProfileActivity.MyClickHandlers) variable);
         }
         else {
@@ -223,7 +223,7 @@ public class UserContentMainBinding extends ViewDataBinding {
             // image but not the listeners.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(id.or.talrilia.BR.profile);
         super.requestRebind();
     }
     @Nullable
@@ -237,7 +237,7 @@ public class UserContentMainBinding extends ViewDataBinding {
             // 0x20 reaches only the listener block in executeBindings.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(id.or.talrilia.BR.handlers);
         super.requestRebind();
     }
     @Nullable
@@ -264,8 +264,8 @@ public class UserContentMainBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeProfileNumberOfPosts(android.databinding.ObservableField<Long> ProfileNumberOfPosts, int fieldId) {
-        // Field id 0 is the whole-value change of the ObservableField; any other id is ignored.
-        if (fieldId == 0) {
+        // BR._all is the whole-value change of the ObservableField; any other id is ignored.
+        if (fieldId == id.or.talrilia.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -274,7 +274,7 @@ public class UserContentMainBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeProfileNumberOfFollowers(android.databinding.ObservableField<Long> ProfileNumberOfFollowers, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == id.or.talrilia.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -283,7 +283,7 @@ public class UserContentMainBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeProfileNumberOfCurrentJob(android.databinding.ObservableField<Long> ProfileNumberOfCurrentJob, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == id.or.talrilia.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -292,30 +292,31 @@ public class UserContentMainBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeProfile(UserProfile Profile, int fieldId) {
-        // Field id 0 means any property of the profile may have changed, so it sets the same flag
-        // as replacing the profile. Ids 25, 21 and 16 refresh only the image, name and job title.
-        if (fieldId == 0) {
+        // BR._all means any property of the profile may have changed, so it sets the same flag
+        // as replacing the profile. BR.profileImage, BR.name and BR.job_title refresh only the
+        // image, name and job title.
+        if (fieldId == id.or.talrilia.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // profileImage
-        else if (fieldId == 25) {
+        else if (fieldId == id.or.talrilia.BR.profileImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // name
-        else if (fieldId == 21) {
+        else if (fieldId == id.or.talrilia.BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // job_title
-        else if (fieldId == 16) {
+        else if (fieldId == id.or.talrilia.BR.job_title) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -324,7 +325,7 @@ public class UserContentMainBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeProfileNumberOfFollowing(android.databinding.ObservableField<Long> ProfileNumberOfFollowing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == id.or.talrilia.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
