@@ -72,7 +72,7 @@ import org.json.JSONObject;
 
             public void onProfileFabClicked(View view) {
                 detailUser.setName("Demo Org");
-                detailUser.setProfileImage(request_php.assetRequest(ServerRequest.urlGetAsset + "/images/icon_app.png"));
+                detailUser.setProfileImage(serverRequest.assetRequest(ServerRequest.urlGetAsset + "/images/icon_app.png"));
                 detailUser.numberOfPosts.set(5500l);
                 detailUser.numberOfFollowers.set(5050890l);
                 detailUser.numberOfFollowing.set(180L);
@@ -175,7 +175,7 @@ import org.json.JSONObject;
         String usernameMember;
         String memberIdMember;
 
-        ServerRequest request_php;
+        ServerRequest serverRequest;
 
          private RecyclerView recyclerViewExp;
          private RecyclerView recyclerViewAcv;
@@ -211,7 +211,7 @@ import org.json.JSONObject;
             session = new SessionManager(getApplicationContext());
 
             binding = DataBindingUtil.setContentView(this, R.layout.store_activity_main);
-            request_php  = new ServerRequest();
+            serverRequest  = new ServerRequest();
 
             // Views are looked up by id here, even though the layout is also data-bound.
             recyclerViewPost = (RecyclerView) findViewById(R.id.recycler_view_post);
@@ -255,7 +255,7 @@ import org.json.JSONObject;
          */
         void getPostDetail(){
             JsonArrayRequest request = new JsonArrayRequest(
-                    request_php.postRequest("Galery/?username=" + usernameMember),
+                    serverRequest.postRequest("Galery/?username=" + usernameMember),
                     new Response.Listener<JSONArray>() {
                         @Override
                         public void onResponse(JSONArray response) {
@@ -368,7 +368,7 @@ import org.json.JSONObject;
          */
         void fetchExperience(String id){
             JsonArrayRequest request = new JsonArrayRequest(
-                    request_php.postRequest("Experience/?member_id=" + detailUser.getMember_id().trim() + "&username=" + detailUser.getUsername()),
+                    serverRequest.postRequest("Experience/?member_id=" + detailUser.getMember_id().trim() + "&username=" + detailUser.getUsername()),
                     new Response.Listener<JSONArray>() {
                         @Override
                         public void onResponse(JSONArray response) {
@@ -413,7 +413,7 @@ import org.json.JSONObject;
          */
         void fetchAchievement(String id){
             JsonArrayRequest request = new JsonArrayRequest(
-                    request_php.postRequest("Achievement/?member_id=" + detailUser.getMember_id().trim() + "&username=" + detailUser.getUsername()),
+                    serverRequest.postRequest("Achievement/?member_id=" + detailUser.getMember_id().trim() + "&username=" + detailUser.getUsername()),
                     new Response.Listener<JSONArray>() {
                         @Override
                         public void onResponse(JSONArray response) {
@@ -452,8 +452,8 @@ import org.json.JSONObject;
          * The parameter is sent as the username query value. It is a GET even though the URL comes
          * from postRequest.
          */
-        private void fetchCurrentJob(final String email){
-            StringRequest request = new StringRequest(Request.Method.GET, request_php.postRequest("Job/?username=" + email),
+        private void fetchCurrentJob(final String username){
+            StringRequest request = new StringRequest(Request.Method.GET, serverRequest.postRequest("Job/?username=" + username),
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
@@ -466,24 +466,22 @@ import org.json.JSONObject;
                                 boolean isEror = json.getBoolean("error");
                                 String msg = json.getString("error_msg");
                                 String dataUser = json.getString("data_user");
-                                String dataCourse = json.getString("data_pretest");
+                                String dataPretest = json.getString("data_pretest");
 
                                 // data_user and data_pretest arrive as JSON strings and are parsed
                                 // a second time into objects.
-                                JSONObject jObj = new JSONObject(dataUser);
-                                JSONObject jObj2 = new JSONObject(dataCourse);
+                                JSONObject jObjUser = new JSONObject(dataUser);
+                                JSONObject jObjPretest = new JSONObject(dataPretest);
 
                                 // Values are joined with newlines, in the same order as the labels
                                 // set in onCurrentJobClicked.
-                                String textCurrenctJABO =  jObj.getString("member_id") + "\n" +
-                                        jObj.getString("job_title") + "\n" +
-                                        jObj.getString("sport_branch") + "\n" +
-                                        jObj.getString("coaching_place") + "\n" +
-                                        jObj.getString("hired_by") + "\n" +
-                                        jObj.getString("sallary_amt") + "\n" +
-                                        jObj2.getString("presentase");
-
-                                textCurrenctJob.setText(textCurrenctJABO);
+                                textCurrenctJob.setText(jObjUser.getString("member_id") + "\n" +
+                                        jObjUser.getString("job_title") + "\n" +
+                                        jObjUser.getString("sport_branch") + "\n" +
+                                        jObjUser.getString("coaching_place") + "\n" +
+                                        jObjUser.getString("hired_by") + "\n" +
+                                        jObjUser.getString("sallary_amt") + "\n" +
+                                        jObjPretest.getString("presentase"));
 
                             } catch (JSONException e) {
                                 // JSON error
@@ -502,8 +500,8 @@ import org.json.JSONObject;
          * Same request as fetchCurrentJob, but the text adds licence_id and expired after
          * member_id, giving nine lines.
          */
-        private void fetchCurrentJobLicence(final String email) {
-            StringRequest request = new StringRequest(Request.Method.GET, request_php.postRequest("Job/?username=" + email),
+        private void fetchCurrentJobLicence(final String username) {
+            StringRequest request = new StringRequest(Request.Method.GET, serverRequest.postRequest("Job/?username=" + username),
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
@@ -513,24 +511,21 @@ import org.json.JSONObject;
                                 boolean isEror = json.getBoolean("error");
                                 String msg = json.getString("error_msg");
                                 String dataUser = json.getString("data_user");
-                                String dataCourse = json.getString("data_pretest");
+                                String dataPretest = json.getString("data_pretest");
 
-                                JSONObject jObj = new JSONObject(dataUser);
-                                JSONObject jObj2 = new JSONObject(dataCourse);
+                                JSONObject jObjUser = new JSONObject(dataUser);
+                                JSONObject jObjPretest = new JSONObject(dataPretest);
 
                                 // FETCHING LICENCE
-                                String textCurrenctJABO =  jObj.getString("member_id") + "\n" +
-                                        jObj.getString("licence_id") + "\n" +
-                                        jObj.getString("expired") + "\n" +
-                                        jObj.getString("job_title") + "\n" +
-                                        jObj.getString("sport_branch") + "\n" +
-                                        jObj.getString("coaching_place") + "\n" +
-                                        jObj.getString("hired_by") + "\n" +
-                                        jObj.getString("sallary_amt") + "\n" +
-                                        jObj2.getString("presentase");
-
-                                // set licence id & expired
-                                textCurrenctJob.setText(textCurrenctJABO);
+                                textCurrenctJob.setText(jObjUser.getString("member_id") + "\n" +
+                                        jObjUser.getString("licence_id") + "\n" +
+                                        jObjUser.getString("expired") + "\n" +
+                                        jObjUser.getString("job_title") + "\n" +
+                                        jObjUser.getString("sport_branch") + "\n" +
+                                        jObjUser.getString("coaching_place") + "\n" +
+                                        jObjUser.getString("hired_by") + "\n" +
+                                        jObjUser.getString("sallary_amt") + "\n" +
+                                        jObjPretest.getString("presentase"));
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -552,7 +547,7 @@ import org.json.JSONObject;
     private void fetchContacts() {
 
         JsonArrayRequest request = new JsonArrayRequest(
-                request_php.postRequest("Member/?member_id=" + usernameMember),
+                serverRequest.postRequest("Member/?member_id=" + usernameMember),
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray response) {
@@ -662,7 +657,7 @@ import org.json.JSONObject;
     // JUST FOR REFRESH
     public void fetchContactsRefresh() {
         JsonArrayRequest request = new JsonArrayRequest(
-                request_php.postRequest("Member/?member_id=" + usernameMember),
+                serverRequest.postRequest("Member/?member_id=" + usernameMember),
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray response) {
@@ -761,7 +756,7 @@ import org.json.JSONObject;
      */
     void getPostDetailRefresh(){
         JsonArrayRequest request = new JsonArrayRequest(
-                request_php.postRequest("Galery/?username=" + usernameMember),
+                serverRequest.postRequest("Galery/?username=" + usernameMember),
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray response) {

@@ -197,16 +197,16 @@ public class DetailUserProfileActivity extends AppCompatActivity implements Post
                     public void onResponse(String response) {
                         try {
                             JSONObject json = new JSONObject(response);
-                            JSONObject jObj = new JSONObject(json.getString("data_user"));
-                            JSONObject jObj2 = new JSONObject(json.getString("data_pretest"));
+                            JSONObject jObjUser = new JSONObject(json.getString("data_user"));
+                            JSONObject jObjPretest = new JSONObject(json.getString("data_pretest"));
                             content.textNumberJob.setText("Member ID\nCurrent Job\nSport\nJob Location\nHired By\nSallary\nPretest Result");
-                            content.textCurrentJob.setText(jObj.getString("member_id") + "\n" +
-                                    jObj.getString("job_title") + "\n" +
-                                    jObj.getString("sport_branch") + "\n" +
-                                    jObj.getString("coaching_place") + "\n" +
-                                    jObj.getString("hired_by") + "\n" +
-                                    jObj.getString("sallary_amt") + "\n" +
-                                    jObj2.getString("presentase"));
+                            content.textCurrentJob.setText(jObjUser.getString("member_id") + "\n" +
+                                    jObjUser.getString("job_title") + "\n" +
+                                    jObjUser.getString("sport_branch") + "\n" +
+                                    jObjUser.getString("coaching_place") + "\n" +
+                                    jObjUser.getString("hired_by") + "\n" +
+                                    jObjUser.getString("sallary_amt") + "\n" +
+                                    jObjPretest.getString("presentase"));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

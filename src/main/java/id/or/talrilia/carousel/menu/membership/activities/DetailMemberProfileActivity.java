@@ -124,12 +124,12 @@ public class DetailMemberProfileActivity extends AppCompatActivity implements Po
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        String nsex = intent.getStringExtra("is_licence");
+        String isLicence = intent.getStringExtra("is_licence");
 
         // An "is_licence" value of "1" switches the toolbar to the licence title, with "level" as
         // the subtitle. onCurrentJobClicked reads the same extra to choose between the nine-row
         // and the seven-row job layout.
-        if(nsex.equals("1")) {
+        if(isLicence.equals("1")) {
             getSupportActionBar().setTitle("Detail Licence");
             getSupportActionBar().setSubtitle(intent.getStringExtra("level"));
         }else{
@@ -768,9 +768,9 @@ public class DetailMemberProfileActivity extends AppCompatActivity implements Po
          */
         public void onCurrentJobClicked(View view) {
 
-            String nsex = getIntent().getStringExtra("is_licence");
+            String isLicence = getIntent().getStringExtra("is_licence");
 
-            if(nsex.equals("1")) {
+            if(isLicence.equals("1")) {
 
                 // There are nine labels for the licence layout; their order must match the values
                 // joined in fetchCurrentJobLicence.
