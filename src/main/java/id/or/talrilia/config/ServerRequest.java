@@ -139,7 +139,7 @@ public class ServerRequest
             HttpResponse response = httpclient.execute(httppost);
             StatusLine statusline = response.getStatusLine();
 
-            if (statusline.getStatusCode() == 200) {
+            if (statusline.getStatusCode() == HttpStatus.SC_OK) {
                 Log.d(TAG, "submitted sucessfully...");
                 statusCode = statusline.getStatusCode();
             }

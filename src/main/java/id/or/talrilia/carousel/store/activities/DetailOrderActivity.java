@@ -529,9 +529,9 @@ public class DetailOrderActivity extends AppCompatActivity {
         }
         // Blocks touch input until dialogEnd clears the flag.
         dialogStart();//called the progress bar
-        ApiServicesOrder cpi = RetrofitClient.getClient().create(ApiServicesOrder.class);
+        ApiServicesOrder service = RetrofitClient.getClient().create(ApiServicesOrder.class);
 
-        Call<GeneralOrder> call = cpi.postPaymenOrder(
+        Call<GeneralOrder> call = service.postPaymenOrder(
                 getStringImage(decoded),
                 orderId,
                 email,

@@ -187,8 +187,7 @@ public class CartFragment extends Fragment {
 
     private void dialogStart() {
         progressBar.setVisibility(View.VISIBLE);
-        int colorCodeDark = Color.BLUE;
-        progressBar.getProgressDrawable().setColorFilter(colorCodeDark, PorterDuff.Mode.SRC_IN);
+        progressBar.getProgressDrawable().setColorFilter(Color.BLUE, PorterDuff.Mode.SRC_IN);
         // Blocks touches on the whole window while the request runs. Every response path calls
         // dialogEnd to lift the block, or onDestroyView does once the cart has left the screen.
         getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
