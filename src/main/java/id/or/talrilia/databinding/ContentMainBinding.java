@@ -115,7 +115,7 @@ public class ContentMainBinding extends ViewDataBinding {
     }
     @NonNull
     public static ContentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ContentMainBinding)DataBindingUtil.<ContentMainBinding>inflate(inflater, R.layout.content_main, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ContentMainBinding>inflate(inflater, R.layout.content_main, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ContentMainBinding inflate(@NonNull LayoutInflater inflater) {

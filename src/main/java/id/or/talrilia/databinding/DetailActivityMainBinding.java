@@ -154,7 +154,7 @@ public class DetailActivityMainBinding extends ViewDataBinding {
 
     @NonNull
     public static DetailActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DetailActivityMainBinding) DataBindingUtil.inflate(inflater, R.layout.detail_activity_main, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.detail_activity_main, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -108,6 +108,6 @@ public class PostRowItemBinding extends ViewDataBinding {
 
     @NonNull
     public static PostRowItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (PostRowItemBinding) DataBindingUtil.inflate(inflater, R.layout.post_row_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.post_row_item, root, attachToRoot, bindingComponent);
     }
 }

@@ -538,7 +538,7 @@ public class ProfileContentStoreMainBinding extends ViewDataBinding {
     }
     @NonNull
     public static ProfileContentStoreMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ProfileContentStoreMainBinding)DataBindingUtil.inflate(inflater, R.layout.profile_content_store_main, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.profile_content_store_main, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ProfileContentStoreMainBinding inflate(@NonNull LayoutInflater inflater) {

@@ -180,7 +180,7 @@ public class UserActivityMainBinding extends ViewDataBinding {
 
     @NonNull
     public static UserActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (UserActivityMainBinding) DataBindingUtil.inflate(inflater, R.layout.user_activity_main, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.user_activity_main, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
